@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.teltenex.holidaycountdown.R;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,7 +52,7 @@ public class StartCountdown {
   }
 
   /** The windows attached to the system WindowManager. */
-  static java.util.List<View> windows() {
+  static List<View> windows() {
     ShadowWindowManagerImpl windowManager = Shadow.extract(
         RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
     return windowManager.getViews();
