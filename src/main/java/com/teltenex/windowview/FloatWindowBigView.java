@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.teltenex.holidaycountdown.R;
 import com.fourmob.datetimepicker.CalendarUtil;
+import com.fourmob.datetimepicker.String_Helper;
 
 import java.util.Calendar;
 
@@ -44,9 +45,8 @@ public class FloatWindowBigView extends LinearLayout {
     view.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
-        // The window is removed before message 0 is sent to the handler.
         MyWindowManager.removeBigWindow(context);
-        handler.sendEmptyMessage(0);
+        handler.sendEmptyMessage(String_Helper.STOP_SERVICE);
 
       }
     });
