@@ -33,13 +33,13 @@ public class FloatWindowBigView extends LinearLayout {
     // they are read from the layout's declared params, not the measured size.
     viewWidth = view.getLayoutParams().width;
     viewHeight = view.getLayoutParams().height;
-    TextView nowTimeTxt = (TextView) findViewById(R.id.now_time_txt);
-    TextView percentTxt= (TextView) findViewById(R.id.percent);
+    TextView nowTimeTxt = findViewById(R.id.now_time_txt);
+    TextView percentTxt= findViewById(R.id.percent);
     CalendarUtil c = new CalendarUtil(Calendar.getInstance());
-    nowTimeTxt.setText(""+c.getCurrentDay(Calendar.getInstance()));
+    nowTimeTxt.setText(c.getCurrentDay(Calendar.getInstance()));
     percentTxt.setText("离 "+thing+" 还有"+day);
-    Button close = (Button) findViewById(R.id.close);
-    Button back = (Button) findViewById(R.id.back);
+    Button close = findViewById(R.id.close);
+    Button back = findViewById(R.id.back);
     // Final copy lets the anonymous click listener capture the handler.
     final Handler handler=h;
     view.setOnClickListener(new OnClickListener() {
