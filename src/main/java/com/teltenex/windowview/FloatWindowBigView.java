@@ -25,7 +25,7 @@ public class FloatWindowBigView extends LinearLayout {
    */
   public static int viewHeight;
 
-  public FloatWindowBigView(final Context context, String thing, String day, Handler h) {
+  public FloatWindowBigView(final Context context, String thing, String day, Handler handler) {
     super(context);
     LayoutInflater.from(context).inflate(R.layout.float_window_big, this);
     View view = findViewById(R.id.big_window_layout);
@@ -40,8 +40,6 @@ public class FloatWindowBigView extends LinearLayout {
     percentTxt.setText("离 "+thing+" 还有"+day);
     Button close = findViewById(R.id.close);
     Button back = findViewById(R.id.back);
-    // Final copy lets the anonymous click listener capture the handler.
-    final Handler handler=h;
     view.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {
