@@ -12,7 +12,7 @@ public class CalendarUtil {
      */
     public String getCurrentDay(Calendar calendar) {
         return calendar.get(Calendar.YEAR) + "-"
-                + NumberHelper.LeftPad_Tow_Zero(calendar.get(Calendar.MONTH) + 1) + "-"
-                + NumberHelper.LeftPad_Tow_Zero(calendar.get(Calendar.DAY_OF_MONTH));
+                + NumberHelper.LeftPad_Two_Zero(calendar.get(Calendar.MONTH) + 1) + "-"
+                + NumberHelper.LeftPad_Two_Zero(calendar.get(Calendar.DAY_OF_MONTH));
     }
 }

@@ -7,7 +7,7 @@ public class NumberHelper {
     /**
      * Pads to at least two digits: 5 gives "05", 123 stays "123".
      */
-    public static String LeftPad_Tow_Zero(int number) {
+    public static String LeftPad_Two_Zero(int number) {
         DecimalFormat format = new DecimalFormat("00");
         return format.format(number);
 
